@@ -39,9 +39,9 @@ public class SpecChecker {
     			public void run() {
     				SpecCheck.testAndZip(SpecChecker.class, "SUBMIT_THIS_hw2", 
 							                             "hw2",  
-							                             "src/hw2/TennisGame.java",
-							                             "src/hw2/Set.java",
-							                             "src/hw2/BallDirection.java");
+							                             "src/main/java/hw2/TennisGame.java",
+							                             "src/main/java/hw2/Set.java",
+							                             "src/main/java/hw2/BallDirection.java");
     			}
     		});	
     	}
