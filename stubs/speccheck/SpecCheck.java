@@ -68,14 +68,16 @@ public class SpecCheck {
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip.toFile()))) {
             for (String file : files) {
                 Path path = Paths.get(file);
+                byte[] data;
                 try {
-                    byte[] data = Files.readAllBytes(path);
-                    out.putNextEntry(new ZipEntry(packageName + "/" + path.getFileName()));
-                    out.write(data);
-                    out.closeEntry();
+                    data = Files.readAllBytes(path);
                 } catch (IOException e) {
                     System.out.println("Could not read " + file + ", left out of the zip.");
+                    continue;
                 }
+                out.putNextEntry(new ZipEntry(packageName + "/" + path.getFileName()));
+                out.write(data);
+                out.closeEntry();
             }
         } catch (IOException e) {
             System.out.println("Could not write " + zip + ": " + e.getMessage());
