@@ -17,6 +17,7 @@ public class TennisGame {
         this.serverPoints = serverPoints;
         this.receiverPoints = receiverPoints;
         ball = BallDirection.NOT_IN_PLAY;
+        outOfBounds = false;
     }
 
     public boolean isOver() {

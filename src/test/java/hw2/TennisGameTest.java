@@ -15,4 +15,15 @@ public class TennisGameTest {
         g.setScore(3, 2);
         assertEquals("40-30", g.getCallString());
     }
+
+    @Test
+    public void setScoreClearsABallHitOutOfBounds() {
+        TennisGame g = new TennisGame();
+        g.serve(false);
+        g.hit(false, true);
+        g.setScore(1, 1);
+        g.serve(false);
+        g.miss();
+        assertEquals("2-1", g.getScore());
+    }
 }
