@@ -1143,9 +1143,6 @@ public class SpecChecker {
         }
         
         
-        Class cls = Class.forName("hw2.TennisGame");
-        Arrays.asList(cls.getInterfaces());
-        Field field = null;
         
         
 
@@ -1788,9 +1785,6 @@ public class SpecChecker {
         }
         
         
-        Class cls = Class.forName("hw2.Set");
-        Arrays.asList(cls.getInterfaces());
-        Field field = null;
         
         
 
