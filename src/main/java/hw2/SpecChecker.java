@@ -1134,8 +1134,8 @@ public class SpecChecker {
         	Class cls = Class.forName("hw2.TennisGame");
         	assertTrue(
         			"The modifiers for class hw2.TennisGame are not correct. " +
-        					getModifierDiff(1, cls.getModifiers()),
-            		1 == cls.getModifiers() );
+        					getModifierDiff(Modifier.PUBLIC, cls.getModifiers()),
+            		Modifier.PUBLIC == cls.getModifiers() );
         } catch(ClassNotFoundException e) {
         	  fail("A class by the name of hw2.TennisGame could not be found. " +
         	  	"Check case, spelling, and that you created your class in " +
@@ -1189,8 +1189,8 @@ public class SpecChecker {
 
         assertTrue(
         		"The modifiers for constructor hw2.TennisGame() are not correct. "+
-        		getModifierDiff(1, ctor.getModifiers()),
-        		1 == ctor.getModifiers()
+        		getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()),
+        		Modifier.PUBLIC == ctor.getModifiers()
         		);
         
         exceptions = Arrays.asList(ctor.getExceptionTypes());
@@ -1248,8 +1248,8 @@ public class SpecChecker {
 
         assertTrue(
         		"The modifiers for method setScore(int, int) in class hw2.TennisGame are not correct. "+
-        		getModifierDiff(1, method.getModifiers()),
-        		1 == method.getModifiers()
+        		getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+        		Modifier.PUBLIC == method.getModifiers()
         		);
         
         exceptions = Arrays.asList(method.getExceptionTypes());
@@ -1282,8 +1282,8 @@ public class SpecChecker {
 
         assertTrue(
         		"The modifiers for method isOver() in class hw2.TennisGame are not correct. "+
-        		getModifierDiff(1, method.getModifiers()),
-        		1 == method.getModifiers()
+        		getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+        		Modifier.PUBLIC == method.getModifiers()
         		);
         
         exceptions = Arrays.asList(method.getExceptionTypes());
@@ -1317,8 +1317,8 @@ public class SpecChecker {
 
         assertTrue(
         		"The modifiers for method serve(boolean) in class hw2.TennisGame are not correct. "+
-        		getModifierDiff(1, method.getModifiers()),
-        		1 == method.getModifiers()
+        		getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+        		Modifier.PUBLIC == method.getModifiers()
         		);
         
         exceptions = Arrays.asList(method.getExceptionTypes());
@@ -1351,8 +1351,8 @@ public class SpecChecker {
 
         assertTrue(
         		"The modifiers for method getReceiverPoints() in class hw2.TennisGame are not correct. "+
-        		getModifierDiff(1, method.getModifiers()),
-        		1 == method.getModifiers()
+        		getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+        		Modifier.PUBLIC == method.getModifiers()
         		);
         
         exceptions = Arrays.asList(method.getExceptionTypes());
@@ -1385,8 +1385,8 @@ public class SpecChecker {
 
         assertTrue(
         		"The modifiers for method getServerPoints() in class hw2.TennisGame are not correct. "+
-        		getModifierDiff(1, method.getModifiers()),
-        		1 == method.getModifiers()
+        		getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+        		Modifier.PUBLIC == method.getModifiers()
         		);
         
         exceptions = Arrays.asList(method.getExceptionTypes());
@@ -1419,8 +1419,8 @@ public class SpecChecker {
 
         assertTrue(
         		"The modifiers for method getBallStatus() in class hw2.TennisGame are not correct. "+
-        		getModifierDiff(1, method.getModifiers()),
-        		1 == method.getModifiers()
+        		getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+        		Modifier.PUBLIC == method.getModifiers()
         		);
         
         exceptions = Arrays.asList(method.getExceptionTypes());
@@ -1453,8 +1453,8 @@ public class SpecChecker {
 
         assertTrue(
         		"The modifiers for method serverWon() in class hw2.TennisGame are not correct. "+
-        		getModifierDiff(1, method.getModifiers()),
-        		1 == method.getModifiers()
+        		getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+        		Modifier.PUBLIC == method.getModifiers()
         		);
         
         exceptions = Arrays.asList(method.getExceptionTypes());
@@ -1487,8 +1487,8 @@ public class SpecChecker {
 
         assertTrue(
         		"The modifiers for method receiverWon() in class hw2.TennisGame are not correct. "+
-        		getModifierDiff(1, method.getModifiers()),
-        		1 == method.getModifiers()
+        		getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+        		Modifier.PUBLIC == method.getModifiers()
         		);
         
         exceptions = Arrays.asList(method.getExceptionTypes());
@@ -1523,8 +1523,8 @@ public class SpecChecker {
 
         assertTrue(
         		"The modifiers for method hit(boolean, boolean) in class hw2.TennisGame are not correct. "+
-        		getModifierDiff(1, method.getModifiers()),
-        		1 == method.getModifiers()
+        		getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+        		Modifier.PUBLIC == method.getModifiers()
         		);
         
         exceptions = Arrays.asList(method.getExceptionTypes());
@@ -1557,8 +1557,8 @@ public class SpecChecker {
 
         assertTrue(
         		"The modifiers for method miss() in class hw2.TennisGame are not correct. "+
-        		getModifierDiff(1, method.getModifiers()),
-        		1 == method.getModifiers()
+        		getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+        		Modifier.PUBLIC == method.getModifiers()
         		);
         
         exceptions = Arrays.asList(method.getExceptionTypes());
@@ -1591,8 +1591,8 @@ public class SpecChecker {
 
         assertTrue(
         		"The modifiers for method getScore() in class hw2.TennisGame are not correct. "+
-        		getModifierDiff(1, method.getModifiers()),
-        		1 == method.getModifiers()
+        		getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+        		Modifier.PUBLIC == method.getModifiers()
         		);
         
         exceptions = Arrays.asList(method.getExceptionTypes());
@@ -1625,8 +1625,8 @@ public class SpecChecker {
 
         assertTrue(
         		"The modifiers for method getCallString() in class hw2.TennisGame are not correct. "+
-        		getModifierDiff(1, method.getModifiers()),
-        		1 == method.getModifiers()
+        		getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+        		Modifier.PUBLIC == method.getModifiers()
         		);
         
         exceptions = Arrays.asList(method.getExceptionTypes());
@@ -1776,8 +1776,8 @@ public class SpecChecker {
         	Class cls = Class.forName("hw2.Set");
         	assertTrue(
         			"The modifiers for class hw2.Set are not correct. " +
-        					getModifierDiff(1, cls.getModifiers()),
-            		1 == cls.getModifiers() );
+        					getModifierDiff(Modifier.PUBLIC, cls.getModifiers()),
+            		Modifier.PUBLIC == cls.getModifiers() );
         } catch(ClassNotFoundException e) {
         	  fail("A class by the name of hw2.Set could not be found. " +
         	  	"Check case, spelling, and that you created your class in " +
@@ -1833,8 +1833,8 @@ public class SpecChecker {
 
         assertTrue(
         		"The modifiers for constructor hw2.Set(int, boolean) are not correct. "+
-        		getModifierDiff(1, ctor.getModifiers()),
-        		1 == ctor.getModifiers()
+        		getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()),
+        		Modifier.PUBLIC == ctor.getModifiers()
         		);
         
         exceptions = Arrays.asList(ctor.getExceptionTypes());
@@ -1892,8 +1892,8 @@ public class SpecChecker {
 
         assertTrue(
         		"The modifiers for method whoIsServing() in class hw2.Set are not correct. "+
-        		getModifierDiff(1, method.getModifiers()),
-        		1 == method.getModifiers()
+        		getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+        		Modifier.PUBLIC == method.getModifiers()
         		);
         
         exceptions = Arrays.asList(method.getExceptionTypes());
@@ -1926,8 +1926,8 @@ public class SpecChecker {
 
         assertTrue(
         		"The modifiers for method newGame() in class hw2.Set are not correct. "+
-        		getModifierDiff(1, method.getModifiers()),
-        		1 == method.getModifiers()
+        		getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+        		Modifier.PUBLIC == method.getModifiers()
         		);
         
         exceptions = Arrays.asList(method.getExceptionTypes());
@@ -1960,8 +1960,8 @@ public class SpecChecker {
 
         assertTrue(
         		"The modifiers for method player0GamesWon() in class hw2.Set are not correct. "+
-        		getModifierDiff(1, method.getModifiers()),
-        		1 == method.getModifiers()
+        		getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+        		Modifier.PUBLIC == method.getModifiers()
         		);
         
         exceptions = Arrays.asList(method.getExceptionTypes());
@@ -1994,8 +1994,8 @@ public class SpecChecker {
 
         assertTrue(
         		"The modifiers for method player1GamesWon() in class hw2.Set are not correct. "+
-        		getModifierDiff(1, method.getModifiers()),
-        		1 == method.getModifiers()
+        		getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+        		Modifier.PUBLIC == method.getModifiers()
         		);
         
         exceptions = Arrays.asList(method.getExceptionTypes());
@@ -2028,8 +2028,8 @@ public class SpecChecker {
 
         assertTrue(
         		"The modifiers for method isSetOver() in class hw2.Set are not correct. "+
-        		getModifierDiff(1, method.getModifiers()),
-        		1 == method.getModifiers()
+        		getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+        		Modifier.PUBLIC == method.getModifiers()
         		);
         
         exceptions = Arrays.asList(method.getExceptionTypes());
@@ -2064,8 +2064,8 @@ public class SpecChecker {
 
         assertTrue(
         		"The modifiers for method fastForward(int, int) in class hw2.Set are not correct. "+
-        		getModifierDiff(1, method.getModifiers()),
-        		1 == method.getModifiers()
+        		getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+        		Modifier.PUBLIC == method.getModifiers()
         		);
         
         exceptions = Arrays.asList(method.getExceptionTypes());
@@ -2098,8 +2098,8 @@ public class SpecChecker {
 
         assertTrue(
         		"The modifiers for method isCurrentGameOver() in class hw2.Set are not correct. "+
-        		getModifierDiff(1, method.getModifiers()),
-        		1 == method.getModifiers()
+        		getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+        		Modifier.PUBLIC == method.getModifiers()
         		);
         
         exceptions = Arrays.asList(method.getExceptionTypes());
@@ -2133,8 +2133,8 @@ public class SpecChecker {
 
         assertTrue(
         		"The modifiers for method getCurrentStatus(boolean) in class hw2.Set are not correct. "+
-        		getModifierDiff(1, method.getModifiers()),
-        		1 == method.getModifiers()
+        		getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+        		Modifier.PUBLIC == method.getModifiers()
         		);
         
         exceptions = Arrays.asList(method.getExceptionTypes());
@@ -2168,8 +2168,8 @@ public class SpecChecker {
 
         assertTrue(
         		"The modifiers for method serve(boolean) in class hw2.Set are not correct. "+
-        		getModifierDiff(1, method.getModifiers()),
-        		1 == method.getModifiers()
+        		getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+        		Modifier.PUBLIC == method.getModifiers()
         		);
         
         exceptions = Arrays.asList(method.getExceptionTypes());
@@ -2204,8 +2204,8 @@ public class SpecChecker {
 
         assertTrue(
         		"The modifiers for method hit(boolean, boolean) in class hw2.Set are not correct. "+
-        		getModifierDiff(1, method.getModifiers()),
-        		1 == method.getModifiers()
+        		getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+        		Modifier.PUBLIC == method.getModifiers()
         		);
         
         exceptions = Arrays.asList(method.getExceptionTypes());
@@ -2238,8 +2238,8 @@ public class SpecChecker {
 
         assertTrue(
         		"The modifiers for method miss() in class hw2.Set are not correct. "+
-        		getModifierDiff(1, method.getModifiers()),
-        		1 == method.getModifiers()
+        		getModifierDiff(Modifier.PUBLIC, method.getModifiers()),
+        		Modifier.PUBLIC == method.getModifiers()
         		);
         
         exceptions = Arrays.asList(method.getExceptionTypes());
